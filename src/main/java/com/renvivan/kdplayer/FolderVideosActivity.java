@@ -68,7 +68,7 @@ public class FolderVideosActivity extends AppCompatActivity {
                 String id = cursor.getString(0);
                 path = cursor.getString(1);
                 title = cursor.getString(2);
-                int siz = cursor.getInt(3);
+                long siz = cursor.getLong(3);
                 wh = cursor.getString(4);
                 int du =cursor.getInt(5);
                 bfsname = cursor.getString(6);
