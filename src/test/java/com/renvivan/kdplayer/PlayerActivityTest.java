@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.renvivan.kdplayer.ijk.MyVideoView;
 
@@ -106,6 +109,15 @@ public class PlayerActivityTest {
         assertEquals(1.25f, videoView.getSpeed(), 0);
         click(activity, R.id.app_video_zoom);
         assertEquals("16:9", text(activity.findViewById(R.id.exo_controller), R.id.app_video_zoom));
+
+        click(activity, R.id.app_video_fullscreen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        ((SeekBar) activity.findViewById(R.id.app_video_brightness_seekbar)).setProgress(80);
+        assertEquals(0.8f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
+        ((SeekBar) activity.findViewById(R.id.app_video_volume_seekbar)).setProgress(100);
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("100%", text(activity.findViewById(R.id.exo_controller), R.id.app_video_volume));
 
         click(activity, R.id.loack);
         assertEquals(View.GONE, activity.findViewById(R.id.linearLayout3).getVisibility());

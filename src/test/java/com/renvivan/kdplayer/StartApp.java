@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts the app as a user would, under Robolectric: the media library holds the video files of
  * the folder named by -Dvideos, storage access is granted at the prompt, the launcher activity
- * opens and the splash runs out. Prints the screen reached and saves it as -Dpng (start.png).
+ * opens and the splash runs out. Prints the screen reached and saves it as -Dpng (target/start.png).
  * Not part of the test run: mvn test -Dtest=StartApp -Dvideos=DIR
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class StartApp {
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("png", "start.png"));
+        File png = new File(System.getProperty("png", "target/start.png"));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
