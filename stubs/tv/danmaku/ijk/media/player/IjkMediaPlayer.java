@@ -64,6 +64,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void start() {
         player.start();
+        setSpeed(speed);
     }
 
     public void pause() {
@@ -114,6 +115,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
         player.setLooping(looping);
     }
 
+    /**
+     * The platform player takes a speed only while it plays; start applies the kept one.
+     */
     public void setSpeed(float speed) {
         this.speed = speed;
         if (player.isPlaying()) {
