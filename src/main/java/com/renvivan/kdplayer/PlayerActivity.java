@@ -61,23 +61,23 @@ public class PlayerActivity extends AppCompatActivity {
         }
         if (getIntent().getData() != null){
 
-            if(url!=null){
-                 url = getIntent().getDataString();
-            }
+            url = getIntent().getDataString();
             // The title is the text after the last "/", so ".../clip.mp4" gives "clip.mp4".
             title = url.substring(url.lastIndexOf("/") + 1);
         }else {
 
              url = getIntent().getStringExtra("url");
-            // Only the first match is used, so the extra must equal a DATA path known to
-            // MediaStore.
+            // Only the first match is used; a path that MediaStore does not know plays without
+            // details.
             ArrayList<VideoModel> videoDetails = fetchAllVideos(PlayerActivity.this,url);
-            id = videoDetails.get(0).getId();
-            wh = videoDetails.get(0).getWh();
-            size = videoDetails.get(0).getSize();
-            name = videoDetails.get(0).getDisplayName();
-            title = videoDetails.get(0).getTitle();
-            date = videoDetails.get(0).getDate();
+            if (!videoDetails.isEmpty()) {
+                id = videoDetails.get(0).getId();
+                wh = videoDetails.get(0).getWh();
+                size = videoDetails.get(0).getSize();
+                name = videoDetails.get(0).getDisplayName();
+                title = videoDetails.get(0).getTitle();
+                date = videoDetails.get(0).getDate();
+            }
         }
 
         myPlayer = new MyPlayer(this);
@@ -127,7 +127,7 @@ public class PlayerActivity extends AppCompatActivity {
 
                 path.substring(0,path.lastIndexOf("/"));
                 VideoModel videoModel =new VideoModel(id,date,path,title,size,wh,duration,bfsname,rs);
-                if (name.equals(path)){
+                if (path.equals(name)){
                     arrayList.add(videoModel);
                 }
 

@@ -82,6 +82,15 @@ public class PlayerActivityTest {
         PlayerActivity activity = play(intent).get();
         assertEquals("trip.mp4", text(activity.findViewById(R.id.exo_controller), R.id.Name));
         assertTrue(videoView(activity).isPlaying());
+        activity = play(new Intent().setData(Uri.parse("file:///sdcard/Download/talk.mp4"))).get();
+        assertEquals("talk.mp4", text(activity.findViewById(R.id.exo_controller), R.id.Name));
+        assertTrue(videoView(activity).isPlaying());
+    }
+
+    @Test
+    public void aPathThatTheLibraryDoesNotKnowStillPlays() {
+        assertTrue(videoView(play(new Intent().putExtra("url", "/sdcard/Movies/new.mp4")).get()).isPlaying());
+        assertEquals(BaseVideoView.STATE_IDLE, videoView(play(new Intent()).get()).getCurrentPlayState());
     }
 
     @Test
