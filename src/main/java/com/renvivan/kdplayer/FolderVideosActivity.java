@@ -116,16 +116,16 @@ public class FolderVideosActivity extends AppCompatActivity {
         if (size < 1024) {
             return size + " Bytes";
         } else if (size >= 1024 && size < (1024 * 1024)) {
-            double kb = (double) size / (double) 1024;
+            double kb = (double) size / 1024;
             return String.format("%.2f", kb) + " KB";
         } else if (size >= (1024 * 1024) && size < (1024 * 1024 * 1024)) {
-            double mb = (double) size / (double) (1024 * 1024);
+            double mb = (double) size / (1024 * 1024);
             return String.format("%.2f", mb) + " MB";
         } else if (size >= (1024 * 1024 * 1024) && size < (1024L * 1024 * 1024 * 1024)) {
-            double gb = (double) size / (double) (1024 * 1024 * 1024);
+            double gb = (double) size / (1024 * 1024 * 1024);
             return String.format("%.2f", gb) + " GB";
         } else if (size >= (1024L * 1024 * 1024 * 1024)) {
-            double tb = (double) size / (double) (1024L * 1024 * 1024 * 1024);
+            double tb = (double) size / (1024L * 1024 * 1024 * 1024);
             return String.format("%.2f", tb) + " TB";
         } else {
             return "";

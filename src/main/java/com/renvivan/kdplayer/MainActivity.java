@@ -109,7 +109,6 @@ public class MainActivity extends AppCompatActivity {
         boolean usbCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_USB;
         boolean acCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_AC;
         boolean wirelessCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_WIRELESS;
-        batteryStatus.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
 
         return String.format(Locale.US, "isChrg=%b usbChrg=%b acChrg=%b wlChrg=%b %.0f%% ",
              isCharging, usbCharge, acCharge, wirelessCharge, batteryPct);
@@ -127,8 +126,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.home_menu, menu);
-        MenuItem menuItem;
-         menuItem = menu.findItem(R.id.search_bar);
+        MenuItem menuItem = menu.findItem(R.id.search_bar);
         SearchView searchView = (SearchView) menuItem.getActionView();
         searchView.setLayoutTransition(new LayoutTransition());
         searchView.setQueryHint("Search Videos");
@@ -164,11 +162,10 @@ public class MainActivity extends AppCompatActivity {
      * empties the adapter. Null text changes nothing.
      */
     private void searchQ(String newText) {
-        String tx = newText;
         ArrayList<VideoModel> filterList = new ArrayList<>();
-        if (tx != null) {
+        if (newText != null) {
             for (int i = 0; i < videoList.size(); i++) {
-                if (videoList.get(i).getDisplayName().toLowerCase().contains(tx.toLowerCase())) {
+                if (videoList.get(i).getDisplayName().toLowerCase().contains(newText.toLowerCase())) {
                     filterList.add(new VideoModel(videoList.get(i).getId(), videoList.get(i).getDate(), videoList.get(i).getPath(), videoList.get(i).getTitle(), videoList.get(i).getSize(), videoList.get(i).getResolution(), videoList.get(i).getDuration(), videoList.get(i).getDisplayName(), videoList.get(i).getWh()));
                 }
             }
@@ -252,16 +249,16 @@ public class MainActivity extends AppCompatActivity {
         if (size < 1024) {
             return size + " Bytes";
         } else if (size >= 1024 && size < (1024 * 1024)) {
-            double kb = (double) size / (double) 1024;
+            double kb = (double) size / 1024;
             return String.format("%.2f", kb) + " KB";
         } else if (size >= (1024 * 1024) && size < (1024 * 1024 * 1024)) {
-            double mb = (double) size / (double) (1024 * 1024);
+            double mb = (double) size / (1024 * 1024);
             return String.format("%.2f", mb) + " MB";
         } else if (size >= (1024 * 1024 * 1024) && size < (1024L * 1024 * 1024 * 1024)) {
-            double gb = (double) size / (double) (1024 * 1024 * 1024);
+            double gb = (double) size / (1024 * 1024 * 1024);
             return String.format("%.2f", gb) + " GB";
         } else if (size >= (1024L * 1024 * 1024 * 1024)) {
-            double tb = (double) size / (double) (1024L * 1024 * 1024 * 1024);
+            double tb = (double) size / (1024L * 1024 * 1024 * 1024);
             return String.format("%.2f", tb) + " TB";
         } else {
             return "";
@@ -271,7 +268,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 }
