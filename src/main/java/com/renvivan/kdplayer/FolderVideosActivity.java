@@ -25,7 +25,7 @@ import java.util.Locale;
  */
 public class FolderVideosActivity extends AppCompatActivity {
 
-    private String fname,name;
+    private String folderName,folderPath;
     private  ArrayList<VideoModel> videoList = new ArrayList<>();
     private VideosAdapter videosAdapter;
     private RecyclerView recyclerView;
@@ -37,12 +37,12 @@ public class FolderVideosActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         recyclerView = findViewById(R.id.recycle_view);
-        name = getIntent().getStringExtra("FolderName");
-        fname = getIntent().getStringExtra("FolderN");
-        setTitle(fname);
+        folderPath = getIntent().getStringExtra("FolderName");
+        folderName = getIntent().getStringExtra("FolderN");
+        setTitle(folderName);
         // Filtering by folder happens inside fetchAllVideos, so an empty list means no video sits
         // directly in that directory.
-        videoList = fetchAllVideos(this,name);
+        videoList = fetchAllVideos(this,folderPath);
         if (videoList.size() > 0 && videoList !=null){
             videosAdapter = new VideosAdapter(videoList,this);
             recyclerView.setItemViewCacheSize(20);
@@ -56,9 +56,9 @@ public class FolderVideosActivity extends AppCompatActivity {
         }
     }
 
-    private ArrayList<VideoModel> fetchAllVideos(Context context,String name) {
+    private ArrayList<VideoModel> fetchAllVideos(Context context,String folderPath) {
         ArrayList<VideoModel> arrayList = new ArrayList<>();
-        String date, path, title, size, rs, duration, bfsname, wh;
+        String date, path, title, size, resolution, duration, displayName, height;
         // The cursor reads below use positional indexes, so this column order must stay in step
         // with them.
         String[] projection = new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.TITLE, MediaStore.Video.Media.SIZE, MediaStore.Video.Media.HEIGHT, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.RESOLUTION, MediaStore.Video.Media.DATE_ADDED};
@@ -69,11 +69,11 @@ public class FolderVideosActivity extends AppCompatActivity {
                 path = cursor.getString(1);
                 title = cursor.getString(2);
                 long siz = cursor.getLong(3);
-                wh = cursor.getString(4);
+                height = cursor.getString(4);
                 int du =cursor.getInt(5);
-                bfsname = cursor.getString(6);
+                displayName = cursor.getString(6);
                 cursor.getString(7);
-                rs = cursor.getString(8);
+                resolution = cursor.getString(8);
                 long stamp =cursor.getLong(9);
                 size = getSize(siz);
                 // DATE_ADDED is stored in seconds
@@ -94,9 +94,9 @@ public class FolderVideosActivity extends AppCompatActivity {
                 // The parent directory is everything before the last "/", so
                 // "/storage/Movies/a.mp4" gives "/storage/Movies". The exact equality check leaves
                 // out videos in subfolders.
-                String pathd = path.substring(0,path.lastIndexOf("/"));
-                VideoModel videoModel =new VideoModel(id,date,path,title,size,wh,duration,bfsname,rs);
-                if (name.equals(pathd)){
+                String parentPath = path.substring(0,path.lastIndexOf("/"));
+                VideoModel videoModel =new VideoModel(id,date,path,title,size,height,duration,displayName,resolution);
+                if (folderPath.equals(parentPath)){
                     arrayList.add(videoModel);
                 }
 

@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
     private ArrayList<VideoModel> fetchAllVideos(Context context) {
         ArrayList<VideoModel> arrayList = new ArrayList<>();
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        String title, size, rs, duration, wh, dat, bfsname;
+        String title, size, resolution, duration, height, date, displayName;
         Long siz;
         Long du;
         String[] projection = new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.TITLE, MediaStore.Video.Media.SIZE, MediaStore.Video.Media.HEIGHT, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.RESOLUTION, MediaStore.Video.Media.DATE_ADDED};
@@ -207,12 +207,12 @@ public class MainActivity extends AppCompatActivity {
                 String path = cursor.getString(1);
                 title = cursor.getString(2);
                 siz = cursor.getLong(3);
-                wh = cursor.getString(4);
+                height = cursor.getString(4);
                 du = cursor.getLong(5);
-                bfsname = cursor.getString(6);
-                rs = cursor.getString(7);
+                displayName = cursor.getString(6);
+                resolution = cursor.getString(7);
                 // DATE_ADDED is kept as the raw seconds string, not formatted as a date.
-                dat = cursor.getString(8);
+                date = cursor.getString(8);
 
                 size = getSize(siz);
 
@@ -226,12 +226,12 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     duration = String.valueOf(hour).concat(":".concat(String.format(Locale.UK, "%02d", minutes)).concat(":".concat(String.format(Locale.UK, "%02d", seconds))));
                 }
-                VideoModel videoModel = new VideoModel(id, dat, path, title, size, wh, duration, bfsname, rs);
+                VideoModel videoModel = new VideoModel(id, date, path, title, size, height, duration, displayName, resolution);
 
                 // folderList gathers each distinct parent directory once, in the order first seen.
-                String pathd = path.substring(0, path.lastIndexOf("/"));
-                if (!folderList.contains(pathd)) {
-                    folderList.add(pathd);
+                String folderPath = path.substring(0, path.lastIndexOf("/"));
+                if (!folderList.contains(folderPath)) {
+                    folderList.add(folderPath);
                 }
                 arrayList.add(videoModel);
             }

@@ -93,9 +93,9 @@ public class PlayerActivity extends AppCompatActivity {
      * The match here is on the full file path, not its parent directory. The indexes below follow
      * this projection's order, where index 7 is read and skipped.
      */
-    private ArrayList<VideoModel> fetchAllVideos(Context context,String name) {
+    private ArrayList<VideoModel> fetchAllVideos(Context context,String filePath) {
         ArrayList<VideoModel> arrayList = new ArrayList<>();
-        String date, path, title, size, rs, duration, bfsname, wh;
+        String date, path, title, size, resolution, duration, displayName, height;
         String[] projection = new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.TITLE, MediaStore.Video.Media.SIZE, MediaStore.Video.Media.HEIGHT, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.RESOLUTION, MediaStore.Video.Media.DATE_ADDED};
         Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
         if (cursor!=null) {
@@ -104,11 +104,11 @@ public class PlayerActivity extends AppCompatActivity {
                 path = cursor.getString(1);
                 title = cursor.getString(2);
                 long siz = cursor.getLong(3);
-                wh = cursor.getString(4);
+                height = cursor.getString(4);
                 int du =cursor.getInt(5);
-                bfsname = cursor.getString(6);
+                displayName = cursor.getString(6);
                 cursor.getString(7);
-                rs = cursor.getString(8);
+                resolution = cursor.getString(8);
                 long stamp =cursor.getLong(9);
                 size = getSize(siz);
                 // DATE_ADDED is stored in seconds
@@ -126,8 +126,8 @@ public class PlayerActivity extends AppCompatActivity {
                 }
 
                 path.substring(0,path.lastIndexOf("/"));
-                VideoModel videoModel =new VideoModel(id,date,path,title,size,wh,duration,bfsname,rs);
-                if (path.equals(name)){
+                VideoModel videoModel =new VideoModel(id,date,path,title,size,height,duration,displayName,resolution);
+                if (path.equals(filePath)){
                     arrayList.add(videoModel);
                 }
 

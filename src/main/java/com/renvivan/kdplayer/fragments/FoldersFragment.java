@@ -36,9 +36,9 @@ public class FoldersFragment extends Fragment {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 String path = cursor.getString(0);
-                String pathd = path.substring(0, path.lastIndexOf("/"));
-                if (!folderList.contains(pathd)) {
-                    folderList.add(pathd);
+                String folderPath = path.substring(0, path.lastIndexOf("/"));
+                if (!folderList.contains(folderPath)) {
+                    folderList.add(folderPath);
                 }
             }
             cursor.close();

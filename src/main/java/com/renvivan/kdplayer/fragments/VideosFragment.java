@@ -91,23 +91,23 @@ public class VideosFragment extends Fragment {
                 final String sizes = getSize(size);
                 // Whole seconds; e.g. 3,725,000 ms gives 3725 s, so 5 seconds, 2 minutes and 1
                 // hour, shown as "1:02:05". Under an hour, 125,000 ms shows "2:05".
-                Long muls = duration / 1000;
-                long duration1 = muls % 60;
-                long minutes = (muls / 60) % 60;
+                Long totalSeconds = duration / 1000;
+                long seconds = totalSeconds % 60;
+                long minutes = (totalSeconds / 60) % 60;
                 Long hours = (duration) / (60 * 60 * 1000);
                 String durationtime;
                 if (hours == 0) {
-                    durationtime = String.valueOf(minutes).concat(":" + (String.format(Locale.UK, "%02d", duration1)));
+                    durationtime = String.valueOf(minutes).concat(":" + (String.format(Locale.UK, "%02d", seconds)));
                 } else {
-                    durationtime = String.valueOf(hours).concat(":" + (String.format(Locale.UK, "%02d", minutes).concat(":") + (String.format(Locale.UK, "%02d", duration1))));
+                    durationtime = String.valueOf(hours).concat(":" + (String.format(Locale.UK, "%02d", minutes).concat(":") + (String.format(Locale.UK, "%02d", seconds))));
                 }
-                final VideoModel vb1 = new VideoModel(id, dateandtime, path, title, sizes, height, durationtime, disName, resol);
+                final VideoModel videoModel = new VideoModel(id, dateandtime, path, title, sizes, height, durationtime, disName, resol);
                 String folderpath = path.substring(0, path.lastIndexOf("/"));
                 // Each parent directory is kept once, in order of first appearance.
                 if (!folderList.contains(folderpath)) {
                     folderList.add(folderpath);
                 }
-                videoList.add(vb1);
+                videoList.add(videoModel);
             }
             cursor.close();
         }
